@@ -54,6 +54,7 @@ public class Update_Book_Details_Activity extends Base_Activity {
         et_bookDownloadLink = findViewById(R.id.et_bookDownloadLink);
 
         btn_update = findViewById(R.id.btn_update);
+        btn_update.setOnClickListener(this);
 
         mDatabase = FirebaseDatabase.getInstance();
 

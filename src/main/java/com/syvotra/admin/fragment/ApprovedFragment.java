@@ -37,7 +37,8 @@ import java.util.ArrayList;
 import java.util.Date;
 
 /**
- * This tab lists users whose payment_status is exactly "APPROVED". onDeleteClick does nothing
+ * This tab lists users whose payment_status is exactly status, "APPROVED" unless a subclass sets
+ * another. onDeleteClick does nothing
  * because the adapter hides the delete icon outside the "REJECTED" list.
  */
 public class ApprovedFragment extends Fragment implements UserAdapter.OnEditStatusClickListener, UserAdapter.OnDeleteClickListener {
@@ -51,6 +52,7 @@ public class ApprovedFragment extends Fragment implements UserAdapter.OnEditStat
   private String mParam2;
   TextView tv_not_found;
   SwipeRefreshLayout swipeRefreshLayout;
+  String status = "APPROVED";
   private FirebaseAuth mAuth;
   private FirebaseDatabase mDatabase;
   private DatabaseReference mUserRef;
@@ -111,7 +113,7 @@ public class ApprovedFragment extends Fragment implements UserAdapter.OnEditStat
       }
     });
 
-    adapter = new UserAdapter(getActivity(), userList, this, this,"APPROVED");
+    adapter = new UserAdapter(getActivity(), userList, this, this,status);
     rv_approved.setAdapter(adapter);
     return view;
   }
@@ -121,7 +123,7 @@ public class ApprovedFragment extends Fragment implements UserAdapter.OnEditStat
     // This is a one-shot query, not a live listener. Database changes appear only after a swipe
     // refresh or when the view is recreated.
     mUserRef.orderByChild("payment_status")
-        .equalTo("APPROVED")
+        .equalTo(status)
         .addListenerForSingleValueEvent(new ValueEventListener() {
           @Override
           public void onDataChange(@NonNull DataSnapshot snapshot) {
@@ -241,7 +243,7 @@ public class ApprovedFragment extends Fragment implements UserAdapter.OnEditStat
             Toast.makeText(getActivity(), "Status Updated", Toast.LENGTH_SHORT).show();
             ((Admin_Dashboard_Activity) getActivity()).hideProgressDialog();
             // After a status change the row stays in this tab until the next fetch, even if it is
-            // no longer "APPROVED".
+            // no longer of this tab's status.
             adapter.ChangeStatus(position,status);
           }
         }).addOnFailureListener(new OnFailureListener() {
