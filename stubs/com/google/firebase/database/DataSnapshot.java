@@ -1,67 +1,48 @@
 // Stand-in for the Firebase client (Realtime Database): no package registry here serves it.
 package com.google.firebase.database;
 
-import com.google.gson.Gson;
+import com.google.gson.JsonElement;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
 /**
- * An unchanging copy of the data at a location, taken when a read ran.
+ * The data at a location, as it was when a read ran. A missing or empty node has no value.
  */
 public class DataSnapshot {
 
-    private final Object value;
+    private final JsonElement value;
 
-    DataSnapshot(Object value) {
-        this.value = value;
+    DataSnapshot(JsonElement value) {
+        boolean empty = value == null || value.isJsonNull()
+                || (value.isJsonObject() && value.getAsJsonObject().size() == 0);
+        this.value = empty ? null : value;
     }
 
     /**
-     * Returns the data as plain values (Map, List, String, Long, Double, Boolean), or null when
-     * the node is missing. The result is a fresh copy.
+     * Returns the data as plain Java values (maps, strings, numbers), or null.
      */
     public Object getValue() {
-        return FirebaseDatabase.copy(value);
+        return getValue(Object.class);
     }
 
     /**
-     * Maps the data onto the class through Gson, matching keys to field names; null when the node
-     * is missing.
+     * Maps the data onto the class by its field names, or returns null.
      */
     public <T> T getValue(Class<T> valueType) {
-        if (value == null) {
-            return null;
-        }
-        Object plain = FirebaseDatabase.copy(value);
-        if (valueType.isInstance(plain)) {
-            return valueType.cast(plain);
-        }
-        Gson gson = FirebaseDatabase.GSON;
-        return gson.fromJson(gson.toJsonTree(plain), valueType);
+        return value == null ? null : FirebaseDatabase.GSON.fromJson(value, valueType);
     }
 
-    /**
-     * Tells whether the node has at least one child.
-     */
     public boolean hasChildren() {
-        return (value instanceof Map && !((Map<?, ?>) value).isEmpty())
-                || (value instanceof List && !((List<?>) value).isEmpty());
+        return value != null && value.isJsonObject();
     }
 
-    /**
-     * Returns a snapshot for each child, in the order of this snapshot.
-     */
     public Iterable<DataSnapshot> getChildren() {
-        List<DataSnapshot> children = new ArrayList<>();
-        if (value instanceof Map) {
-            for (Object child : ((Map<?, ?>) value).values()) {
-                children.add(new DataSnapshot(child));
-            }
-        } else if (value instanceof List) {
-            for (Object child : (List<?>) value) {
-                children.add(new DataSnapshot(child));
+        List<DataSnapshot> children = new ArrayList<DataSnapshot>();
+        if (hasChildren()) {
+            for (Map.Entry<String, JsonElement> child : value.getAsJsonObject().entrySet()) {
+                children.add(new DataSnapshot(child.getValue()));
             }
         }
         return children;

@@ -2,29 +2,11 @@
 package com.google.firebase.database;
 
 /**
- * Describes a failed read, as passed to {@link ValueEventListener#onCancelled}. The in-memory
- * store never creates one; the class exists so callers compile.
+ * A failed read, as passed to {@link ValueEventListener#onCancelled}. The in-memory store never
+ * fails a read, so nothing creates one.
  */
 public class DatabaseError {
 
-    private final int code;
-    private final String message;
-
-    DatabaseError(int code, String message) {
-        this.code = code;
-        this.message = message;
-    }
-
-    public int getCode() {
-        return code;
-    }
-
-    public String getMessage() {
-        return message;
-    }
-
-    @Override
-    public String toString() {
-        return "DatabaseError: " + message;
+    private DatabaseError() {
     }
 }

@@ -8,58 +8,36 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A location in the in-memory tree. Reading it without ordering gives the whole node, with
- * children in key order.
+ * A location in the in-memory tree.
  */
 public class DatabaseReference extends Query {
 
     DatabaseReference(List<String> path) {
-        super(path);
+        super(path, null, null, null);
     }
 
-    /**
-     * Returns the reference at a relative path; "/" separates levels and empty parts are skipped.
-     */
-    public DatabaseReference child(String pathString) {
-        List<String> childPath = new ArrayList<>(path);
-        for (String key : pathString.split("/")) {
-            if (!key.isEmpty()) {
-                childPath.add(key);
-            }
-        }
+    public DatabaseReference child(String key) {
+        List<String> childPath = new ArrayList<String>(path);
+        childPath.add(key);
         return new DatabaseReference(childPath);
     }
 
     /**
-     * Replaces the node with the value, stored by its fields through Gson; null deletes the node.
-     * The store changes at once. The task completes later on the main thread, and fails if the
-     * value cannot be converted.
+     * Replaces the node with the value, stored by its fields; null deletes the node. The task
+     * completes later on the main thread.
      */
     public Task<Void> setValue(Object value) {
-        final TaskCompletionSource<Void> source = new TaskCompletionSource<>();
-        Exception error = null;
-        try {
-            FirebaseDatabase.write(path, FirebaseDatabase.toPlain(value));
-        } catch (RuntimeException e) {
-            error = e;
-        }
-        final Exception failure = error;
+        FirebaseDatabase.write(path, value == null ? null : FirebaseDatabase.GSON.toJsonTree(value));
+        final TaskCompletionSource<Void> source = new TaskCompletionSource<Void>();
         FirebaseDatabase.post(new Runnable() {
             @Override
             public void run() {
-                if (failure == null) {
-                    source.setResult(null);
-                } else {
-                    source.setException(failure);
-                }
+                source.setResult(null);
             }
         });
         return source.getTask();
     }
 
-    /**
-     * Deletes the node; the same as setValue(null).
-     */
     public Task<Void> removeValue() {
         return setValue(null);
     }

@@ -1,17 +1,18 @@
 // Stand-in for the Firebase client (Realtime Database): no package registry here serves it.
 package com.google.firebase.database;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collections;
 import java.util.Comparator;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
 /**
- * A read of the children at a location, optionally ordered by one child key and limited to a
- * range of String values. Each builder method returns a new query; the receiver is unchanged.
+ * A read of a location, optionally of the children whose value under one key lies in a range of
+ * Strings, ordered by that value.
  */
 public class Query {
 
@@ -20,48 +21,31 @@ public class Query {
     private final String start;
     private final String end;
 
-    Query(List<String> path) {
-        this(path, null, null, null);
-    }
-
-    private Query(List<String> path, String orderBy, String start, String end) {
+    Query(List<String> path, String orderBy, String start, String end) {
         this.path = path;
         this.orderBy = orderBy;
         this.start = start;
         this.end = end;
     }
 
-    /**
-     * Orders the children by the value under the given key (a "/" path is allowed).
-     */
     public Query orderByChild(String key) {
         return new Query(path, key, start, end);
     }
 
-    /**
-     * Keeps the children whose ordering value equals the given one.
-     */
     public Query equalTo(String value) {
         return new Query(path, orderBy, value, value);
     }
 
-    /**
-     * Keeps the children whose ordering value is at least the given one.
-     */
     public Query startAt(String value) {
         return new Query(path, orderBy, value, end);
     }
 
-    /**
-     * Keeps the children whose ordering value is at most the given one.
-     */
     public Query endAt(String value) {
         return new Query(path, orderBy, start, value);
     }
 
     /**
-     * Reads the data once, later on the main thread, and passes it to the listener. The data is
-     * taken when the read runs, so writes made before then are seen.
+     * Reads the data once, later on the main thread, and hands it to the listener.
      */
     public void addListenerForSingleValueEvent(final ValueEventListener listener) {
         FirebaseDatabase.post(new Runnable() {
@@ -73,86 +57,37 @@ public class Query {
     }
 
     /**
-     * Applies ordering and range to a node. Without orderByChild the ordering value is the key.
-     * Children lacking the key are dropped once a range is set; an empty result is null.
+     * Keeps the children whose value under orderBy lies between start and end, in the order of
+     * that value and then of their keys; children without it are left out.
      */
-    private Object select(Object node) {
-        if (orderBy == null && start == null && end == null) {
+    private JsonElement select(JsonElement node) {
+        if (orderBy == null || node == null || !node.isJsonObject()) {
             return node;
         }
-        if (!(node instanceof Map)) {
-            return null;
-        }
-        List<Object[]> rows = new ArrayList<>();
-        for (Map.Entry<?, ?> entry : ((Map<?, ?>) node).entrySet()) {
-            String key = String.valueOf(entry.getKey());
-            Object value = orderBy == null ? key : childValue(entry.getValue());
-            boolean hasRange = start != null || end != null;
-            if (hasRange && (value == null
-                    || (start != null && compareValues(value, start) < 0)
-                    || (end != null && compareValues(value, end) > 0))) {
-                continue;
+        List<Map.Entry<String, JsonElement>> rows = new ArrayList<Map.Entry<String, JsonElement>>();
+        for (Map.Entry<String, JsonElement> child : node.getAsJsonObject().entrySet()) {
+            String value = valueOf(child.getValue());
+            if (value != null && (start == null || value.compareTo(start) >= 0)
+                    && (end == null || value.compareTo(end) <= 0)) {
+                rows.add(child);
             }
-            rows.add(new Object[] {value, key, entry.getValue()});
         }
-        Collections.sort(rows, new Comparator<Object[]>() {
+        Collections.sort(rows, new Comparator<Map.Entry<String, JsonElement>>() {
             @Override
-            public int compare(Object[] a, Object[] b) {
-                int result = compareValues(a[0], b[0]);
-                return result != 0 ? result : ((String) a[1]).compareTo((String) b[1]);
+            public int compare(Map.Entry<String, JsonElement> a, Map.Entry<String, JsonElement> b) {
+                int result = valueOf(a.getValue()).compareTo(valueOf(b.getValue()));
+                return result != 0 ? result : a.getKey().compareTo(b.getKey());
             }
         });
-        Map<String, Object> result = new LinkedHashMap<>();
-        for (Object[] row : rows) {
-            result.put((String) row[1], row[2]);
+        JsonObject result = new JsonObject();
+        for (Map.Entry<String, JsonElement> row : rows) {
+            result.add(row.getKey(), row.getValue());
         }
-        return result.isEmpty() ? null : result;
+        return result;
     }
 
-    private Object childValue(Object child) {
-        for (String key : Arrays.asList(orderBy.split("/"))) {
-            if (key.isEmpty()) {
-                continue;
-            }
-            if (!(child instanceof Map)) {
-                return null;
-            }
-            child = ((Map<?, ?>) child).get(key);
-        }
-        return child;
-    }
-
-    /**
-     * Orders values as the real database does: null, false, true, numbers, strings, then maps
-     * and lists. Strings compare in String order.
-     */
-    private static int compareValues(Object a, Object b) {
-        int result = Integer.compare(rank(a), rank(b));
-        if (result != 0) {
-            return result;
-        }
-        if (a instanceof Number) {
-            return Double.compare(((Number) a).doubleValue(), ((Number) b).doubleValue());
-        }
-        if (a instanceof String) {
-            return ((String) a).compareTo((String) b);
-        }
-        return 0;
-    }
-
-    private static int rank(Object value) {
-        if (value == null) {
-            return 0;
-        }
-        if (value instanceof Boolean) {
-            return (Boolean) value ? 2 : 1;
-        }
-        if (value instanceof Number) {
-            return 3;
-        }
-        if (value instanceof String) {
-            return 4;
-        }
-        return 5;
+    private String valueOf(JsonElement child) {
+        JsonElement value = child.isJsonObject() ? child.getAsJsonObject().get(orderBy) : null;
+        return value != null && value.isJsonPrimitive() ? value.getAsString() : null;
     }
 }
