@@ -5,7 +5,7 @@ package com.syvotra.user.model;
  * DeleteBookmarks(BookmarkID). The page number is an int, as in its INTEGER column.
  */
 public class Bookmarks {
-    String BookmarkID, BookID, name;
+    String BookmarkID, name;
     int pageNo;
 
     public String getBookmarkID() {
@@ -14,14 +14,6 @@ public class Bookmarks {
 
     public void setBookmarkID(String bookmarkID) {
         BookmarkID = bookmarkID;
-    }
-
-    public String getBookID() {
-        return BookID;
-    }
-
-    public void setBookID(String bookID) {
-        BookID = bookID;
     }
 
     public String getName() {
