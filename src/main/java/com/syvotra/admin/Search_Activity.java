@@ -194,9 +194,10 @@ public class Search_Activity extends Base_Activity implements UserAdapter.OnEdit
 
             @Override
             public void onCancelled(DatabaseError databaseError) {
-                // On a cancelled query only the progress dialog goes away. The list and
-                // empty-state views keep whatever the last search showed.
+                // On a cancelled query the progress dialog goes away and a toast tells of it. The
+                // list and empty-state views keep whatever the last search showed.
                 hideProgressDialog();
+                Toast.makeText(app, "Search failed", Toast.LENGTH_SHORT).show();
             }
         });
 

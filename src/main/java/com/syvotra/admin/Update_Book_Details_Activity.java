@@ -151,8 +151,9 @@ public class Update_Book_Details_Activity extends Base_Activity {
             @Override
             public void onCancelled(DatabaseError databaseError) {
 
-                // When the read is cancelled, the fields stay blank.
+                // When the read is cancelled, the fields stay blank and a toast tells of it.
                 hideProgressDialog();
+                Toast.makeText(app, "Failed to load book details.", Toast.LENGTH_SHORT).show();
 
             }
         });
@@ -187,8 +188,8 @@ public class Update_Book_Details_Activity extends Base_Activity {
             @Override
             public void onFailure(@NonNull Exception e) {
 
-                // On failure only the progress dialog is hidden. No message is shown.
                 hideProgressDialog();
+                Toast.makeText(app, "Update Failed.", Toast.LENGTH_SHORT).show();
             }
         });
 

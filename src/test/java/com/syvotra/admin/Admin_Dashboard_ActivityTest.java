@@ -13,6 +13,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.RadioButton;
 import android.widget.TextView;
@@ -34,6 +35,7 @@ import com.syvotra.admin.fragment.RejectedFragment;
 import com.syvotra.user.model.User_Details;
 
 import java.text.SimpleDateFormat;
+import java.time.Duration;
 import java.util.Date;
 
 import org.junit.Before;
@@ -41,6 +43,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -180,10 +183,31 @@ public class Admin_Dashboard_ActivityTest {
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel: 017002", dial.getData().toString());
 
-        number.performLongClick();
+        // A press held past the long-press timeout, then released, opens only the SMS app.
+        number.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        looper.idleFor(Duration.ofSeconds(2));
+        number.dispatchTouchEvent(MotionEvent.obtain(0, 2000, MotionEvent.ACTION_UP, 1, 1, 0));
+        looper.idle();
         Intent sms = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_SENDTO, sms.getAction());
         assertEquals("smsto:017002", sms.getData().toString());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void leavingTheDashboardWhileAFetchOrUpdateIsPendingDoesNotCrash() {
+        ActivityController<Admin_Dashboard_Activity> controller =
+                Robolectric.buildActivity(Admin_Dashboard_Activity.class, new Intent()).setup();
+        activity = controller.get();
+        pager = activity.findViewById(R.id.view_pager);
+        list(1).getChildAt(0).findViewById(R.id.tv_payment_status).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((RadioButton) dialog.findViewById(R.id.rb_rejected)).setChecked(true);
+        dialog.findViewById(R.id.btOk).performClick();
+        pager.setCurrentItem(3);
+        controller.pause().stop().destroy();
+        looper.idle();
+        assertEquals("REJECTED", stored("017002").getPayment_status());
     }
 
     /** Shows tab i and returns the list of its page (Pending, Approved, NotPaid, Rejected). */

@@ -140,7 +140,7 @@ public class UserAdapter extends RecyclerView.Adapter<UserAdapter.ViewHolder> {
           Intent sendIntent = new Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:" + tv_mobile_no.getText().toString()));
           sendIntent.putExtra("sms_body", "Thank you for your Payment 750 tk from "+tv_payment_mobile_no.getText().toString()+" for Acme Tutoring. Your account now Active. You are now Premium User. For more help, Call 01700000000.");
           context.startActivity(sendIntent);
-          return false;
+          return true;
         }
       });
       tv_payment_mobile_no.setOnClickListener(new View.OnClickListener() {

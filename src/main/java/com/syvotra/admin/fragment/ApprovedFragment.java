@@ -127,6 +127,8 @@ public class ApprovedFragment extends Fragment implements UserAdapter.OnEditStat
         .addListenerForSingleValueEvent(new ValueEventListener() {
           @Override
           public void onDataChange(@NonNull DataSnapshot snapshot) {
+            // A result that arrives after the fragment has left its activity is dropped.
+            if (getActivity() == null) return;
             ((Admin_Dashboard_Activity) getActivity()).hideProgressDialog();
             // The list is cleared before it is refilled so that repeated refreshes do not
             // duplicate rows. userList is the adapter's own list.
@@ -150,10 +152,13 @@ public class ApprovedFragment extends Fragment implements UserAdapter.OnEditStat
             }
           }
 
-          // On failure only the progress dialog closes. The list keeps its earlier contents.
+          // On failure the progress dialog closes and a toast tells of it. The list keeps its
+          // earlier contents.
           @Override
           public void onCancelled(@NonNull DatabaseError error) {
+            if (getActivity() == null) return;
             ((Admin_Dashboard_Activity) getActivity()).hideProgressDialog();
+            Toast.makeText(getActivity(), "Failed to load users", Toast.LENGTH_SHORT).show();
           }
         });
   }
@@ -240,6 +245,7 @@ public class ApprovedFragment extends Fragment implements UserAdapter.OnEditStat
         .addOnSuccessListener(new OnSuccessListener<Void>() {
           @Override
           public void onSuccess(Void unused) {
+            if (getActivity() == null) return;
             Toast.makeText(getActivity(), "Status Updated", Toast.LENGTH_SHORT).show();
             ((Admin_Dashboard_Activity) getActivity()).hideProgressDialog();
             // After a status change the row stays in this tab until the next fetch, even if it is
@@ -249,6 +255,7 @@ public class ApprovedFragment extends Fragment implements UserAdapter.OnEditStat
         }).addOnFailureListener(new OnFailureListener() {
           @Override
           public void onFailure(@NonNull Exception e) {
+            if (getActivity() == null) return;
             Toast.makeText(getActivity(), e.toString(), Toast.LENGTH_SHORT).show();
             ((Admin_Dashboard_Activity) getActivity()).hideProgressDialog();
           }

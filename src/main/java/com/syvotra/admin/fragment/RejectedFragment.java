@@ -136,6 +136,8 @@ public class RejectedFragment extends Fragment implements UserAdapter.OnEditStat
         mUserRef.orderByChild("payment_status").equalTo("REJECTED").addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
+                // A result that arrives after the fragment has left its activity is dropped.
+                if (getActivity() == null) return;
                 ((Admin_Dashboard_Activity) getActivity()).hideProgressDialog();
                 // The list is cleared before refilling so that repeated refreshes do not duplicate
                 // rows.
@@ -163,11 +165,13 @@ public class RejectedFragment extends Fragment implements UserAdapter.OnEditStat
                 }
             }
 
-            // On a failed read only the dialog is hidden, and the list and visibility keep their
-            // previous state.
+            // On a failed read the dialog is hidden and a toast tells of it, and the list and
+            // visibility keep their previous state.
             @Override
             public void onCancelled(@NonNull DatabaseError error) {
+                if (getActivity() == null) return;
                 ((Admin_Dashboard_Activity) getActivity()).hideProgressDialog();
+                Toast.makeText(getActivity(), "Failed to load users", Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -215,6 +219,7 @@ public class RejectedFragment extends Fragment implements UserAdapter.OnEditStat
                 .addOnSuccessListener(new OnSuccessListener<Void>() {
                     @Override
                     public void onSuccess(Void unused) {
+                        if (getActivity() == null) return;
                         Toast.makeText(getActivity(), "Status Updated", Toast.LENGTH_SHORT).show();
                         ((Admin_Dashboard_Activity)RejectedFragment.this.getActivity()).hideProgressDialog();
                         // The adapter row changes only after the server confirms the write, so a
@@ -224,6 +229,7 @@ public class RejectedFragment extends Fragment implements UserAdapter.OnEditStat
                 }).addOnFailureListener(new OnFailureListener() {
                     @Override
                     public void onFailure(@NonNull Exception e) {
+                        if (getActivity() == null) return;
                         Toast.makeText(getActivity(), ""+e.toString(), Toast.LENGTH_SHORT).show();
                         ((Admin_Dashboard_Activity)getActivity()).hideProgressDialog();
                     }
@@ -290,11 +296,13 @@ public class RejectedFragment extends Fragment implements UserAdapter.OnEditStat
                                 .addOnSuccessListener(new OnSuccessListener<Void>() {
                                     @Override
                                     public void onSuccess(Void unused) {
+                                        if (getActivity() == null) return;
                                         Toast.makeText(getActivity(), "User Successfully Deleted", Toast.LENGTH_SHORT).show();
                                     }
                                 }).addOnFailureListener(new OnFailureListener() {
                                     @Override
                                     public void onFailure(@NonNull Exception e) {
+                                        if (getActivity() == null) return;
                                         Toast.makeText(getActivity(), "Failed to Delete", Toast.LENGTH_SHORT).show();
                                     }
                                 });

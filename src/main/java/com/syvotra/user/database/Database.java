@@ -45,8 +45,10 @@ public class Database {
         Cursor cursor = sqLiteDatabase.rawQuery("SELECT HAVE_READ FROM BOOKS WHERE BOOK_ID=?",
                 new String[]{BookID});
         cursor.moveToFirst();
+        String haveRead = cursor.getString(0);
+        cursor.close();
         // Returns true only when HAVE_READ is exactly "Y"; any other stored value means unread.
-        if (cursor.getString(0).equals("Y")){
+        if (haveRead.equals("Y")){
             return  true;
         }else{
             return false;
@@ -71,7 +73,9 @@ public class Database {
         Cursor cursor = sqLiteDatabase.rawQuery("SELECT LAST_SEEN_PAGE FROM BOOKS WHERE BOOK_ID=?",
                 new String[]{BookID});
         cursor.moveToFirst();
-        return cursor.getInt(0);
+        int lastSeenPage = cursor.getInt(0);
+        cursor.close();
+        return lastSeenPage;
     }
 
     public void updateLastSeenPage(String BookID, String lastSeenPage){

@@ -222,8 +222,8 @@ public class Bangladesh_Constitution extends AppCompatActivity implements Search
         items.add(new EntryItem(R.drawable.ic_launcher, "২২৷ নির্বাহী বিভাগ হইতে বিচার বিভাগের পৃথকীকরণ", getString(R.string.CST_22)));
         items.add(new EntryItem(R.drawable.ic_launcher, "২৩৷ জাতীয় সংস্কৃতি", getString(R.string.CST_23)));
         items.add(new EntryItem(R.drawable.ic_launcher, "২৩ক। উপজাতি, ক্ষুদ্র জাতিসত্তা, নৃ-গোষ্ঠী ও সম্প্রদায়ের সংস্কৃতি", getString(R.string.CST_23a)));
-        items.add(new EntryItem(R.drawable.ic_launcher, "২৪৷ জাতীয় স্মৃতিনিদর্শন, প্রভৃতি", getString(R.string.CST_23)));
-        items.add(new EntryItem(R.drawable.ic_launcher, "২৫৷ আন্তর্জাতিক শান্তি, নিরাপত্তা ও সংহতির উন্নয়ন", getString(R.string.CST_24)));
+        items.add(new EntryItem(R.drawable.ic_launcher, "২৪৷ জাতীয় স্মৃতিনিদর্শন, প্রভৃতি", getString(R.string.CST_24)));
+        items.add(new EntryItem(R.drawable.ic_launcher, "২৫৷ আন্তর্জাতিক শান্তি, নিরাপত্তা ও সংহতির উন্নয়ন", getString(R.string.CST_25)));
 
         //////////////  Part-2 : Moulik Adhikar  ////////////////////
         items = new ArrayList<>();
