@@ -88,7 +88,7 @@ public class Search_Activity extends Base_Activity implements UserAdapter.OnEdit
         spin_search_option_list.add("payment_mobile_no");
         spin_search_option_list.add("transaction_id");
 
-        sp_search_option = (Spinner) findViewById(R.id.sp_search_option);
+        sp_search_option = findViewById(R.id.sp_search_option);
 
         ArrayAdapter<String> spin_search_adapter = new ArrayAdapter<String>(this,
                 android.R.layout.simple_spinner_item, spin_search_option_list);
@@ -97,16 +97,16 @@ public class Search_Activity extends Base_Activity implements UserAdapter.OnEdit
 
         sp_search_option.setAdapter(spin_search_adapter);
 
-        tv_not_found = (TextView) findViewById(R.id.tv_not_found);
-        ed_search = (TextView) findViewById(R.id.ed_search);
-        img_search = (ImageView) findViewById(R.id.img_search);
+        tv_not_found = findViewById(R.id.tv_not_found);
+        ed_search = findViewById(R.id.ed_search);
+        img_search = findViewById(R.id.img_search);
 
 
         mAuth = FirebaseAuth.getInstance();
         mDatabase = FirebaseDatabase.getInstance();
         mUserRef = mDatabase.getReference().child("users");
 
-        rv_search = (RecyclerView) findViewById(R.id.rv_search);
+        rv_search = findViewById(R.id.rv_search);
         rv_search.setLayoutManager(new LinearLayoutManager(this));
 
         adapter = new UserAdapter(this, userList, this, this, "SEARCH");
@@ -226,11 +226,11 @@ public class Search_Activity extends Base_Activity implements UserAdapter.OnEdit
         dialog.setContentView(R.layout.f_diagog_status_layout);
         dialog.getWindow().setBackgroundDrawable(
                 new ColorDrawable(Color.TRANSPARENT));
-        final RadioGroup rg_status = (RadioGroup) dialog
+        final RadioGroup rg_status = dialog
                 .findViewById(R.id.rg_status);
         SetStatusToButton(userDetails, rg_status);
-        Button btOk = (Button) dialog.findViewById(R.id.btOk);
-        Button btCancel = (Button) dialog.findViewById(R.id.btCancel);
+        Button btOk = dialog.findViewById(R.id.btOk);
+        Button btCancel = dialog.findViewById(R.id.btCancel);
         btOk.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -239,7 +239,7 @@ public class Search_Activity extends Base_Activity implements UserAdapter.OnEdit
                 if (IsNetworkAvailable()) {
                     // The new status is the checked button's label text, so the labels in the
                     // layout must match the stored status strings exactly.
-                    RadioButton rb = (RadioButton) dialog
+                    RadioButton rb = dialog
                             .findViewById(rg_status.getCheckedRadioButtonId());
                     String changed_status = rb.getText().toString();
                     String approved_date = "";

@@ -184,7 +184,7 @@ public class ApprovedFragment extends Fragment implements UserAdapter.OnEditStat
         dialog.dismiss();
         if (((Admin_Dashboard_Activity) getActivity()).IsNetworkAvailable()) {
           int id = rg_status.getCheckedRadioButtonId();
-          RadioButton radioButton = (RadioButton) dialog.findViewById(id);
+          RadioButton radioButton = dialog.findViewById(id);
           // The radio button's label is written as the status, so the labels must match the stored
           // values "APPROVED", "PENDING", "NOT_PAID" and "REJECTED" exactly.
           String status = radioButton.getText().toString();

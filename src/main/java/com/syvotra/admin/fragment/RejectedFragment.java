@@ -247,8 +247,8 @@ public class RejectedFragment extends Fragment implements UserAdapter.OnEditStat
 
         SetStatusToButton(userDetails, rg_status);
 
-        Button okButton = (Button) dialog.findViewById(R.id.btOk);
-        Button cancelButton = (Button) dialog.findViewById(R.id.btCancel);
+        Button okButton = dialog.findViewById(R.id.btOk);
+        Button cancelButton = dialog.findViewById(R.id.btCancel);
 
         okButton.setOnClickListener(new View.OnClickListener() {
             @Override

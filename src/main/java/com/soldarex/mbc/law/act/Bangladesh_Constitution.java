@@ -57,13 +57,13 @@ public class Bangladesh_Constitution extends AppCompatActivity implements Search
         actionBar.setTitle(Law_Name);
         actionBar.setDisplayHomeAsUpEnabled(true);
 
-        expandableList = (ExpandableListView) findViewById(R.id.expandableList);
-        Expand = (Button) findViewById(R.id.Expand);
-        Collapse = (Button) findViewById(R.id.Collapse);
+        expandableList = findViewById(R.id.expandableList);
+        Expand = findViewById(R.id.Expand);
+        Collapse = findViewById(R.id.Collapse);
 
         // Set up the search view
         SearchManager searchManager = (SearchManager) getSystemService(Context.SEARCH_SERVICE);
-        search = (SearchView) findViewById(R.id.search);
+        search = findViewById(R.id.search);
         // Attaches this activity's searchable configuration, which SearchView uses for the default
         // action on submit.
         search.setSearchableInfo(searchManager.getSearchableInfo(getComponentName()));
@@ -73,7 +73,7 @@ public class Bangladesh_Constitution extends AppCompatActivity implements Search
         search.setOnQueryTextListener(this);
         search.setOnCloseListener(this);
         int SearchImgId = search.getContext().getResources().getIdentifier("android:id/search_close_btn", null, null);
-        ImageView img = (ImageView) search.findViewById(SearchImgId);
+        ImageView img = search.findViewById(SearchImgId);
 
         // INVISIBLE keeps the layout space of both buttons while hiding them, so the surrounding
         // views do not shift.
@@ -142,7 +142,7 @@ public class Bangladesh_Constitution extends AppCompatActivity implements Search
         // This looks up the same view id as expandableList in onCreate, so the adapter is set on
         // myList and the click listener is attached to expandableList, and both refer to the one
         // list view.
-        myList = (ExpandableListView) findViewById(R.id.expandableList);
+        myList = findViewById(R.id.expandableList);
         // The adapter is given the `section` list that load_Part_1_Data() has just filled, so the
         // data must be loaded before this line.
         listAdapter = new MyListAdapter(Bangladesh_Constitution.this, section);

@@ -53,14 +53,14 @@ public class Bank_Company_Act extends AppCompatActivity implements SearchView.On
         sat.setTitle(Law_Name);
         sat.setDisplayHomeAsUpEnabled(true);
 
-        expandableList = (ExpandableListView) findViewById(R.id.expandableList);
+        expandableList = findViewById(R.id.expandableList);
 
-        Expand = (Button) findViewById(R.id.Expand);
-        Collapse = (Button) findViewById(R.id.Collapse);
+        Expand = findViewById(R.id.Expand);
+        Collapse = findViewById(R.id.Collapse);
 
         SearchManager searchManager = (SearchManager) getSystemService(this.SEARCH_SERVICE);
 
-        search = (SearchView) findViewById(R.id.search);
+        search = findViewById(R.id.search);
 
         search.setSearchableInfo(searchManager.getSearchableInfo(this.getComponentName()));
         // Keeps the search field open instead of shown as an icon.
@@ -69,7 +69,7 @@ public class Bank_Company_Act extends AppCompatActivity implements SearchView.On
         search.setOnCloseListener(this);
 
         int searchImgId = search.getContext().getResources().getIdentifier("android:id/search_close_btn", null, null);
-        ImageView v = (ImageView) search.findViewById(searchImgId);
+        ImageView v = search.findViewById(searchImgId);
 
         Collapse.setVisibility(View.INVISIBLE);
         Expand.setVisibility(View.INVISIBLE);
@@ -97,7 +97,7 @@ public class Bank_Company_Act extends AppCompatActivity implements SearchView.On
 
         load_Part_1_Data();
 
-        myList = (ExpandableListView) findViewById(R.id.expandableList);
+        myList = findViewById(R.id.expandableList);
         // The adapter reads the section list filled by load_Part_1_Data.
         listAdapter = new MyListAdapter(this, section);
 

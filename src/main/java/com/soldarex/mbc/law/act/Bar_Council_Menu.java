@@ -50,11 +50,11 @@ public class Bar_Council_Menu extends AppCompatActivity implements
 		ActionBar ab= getSupportActionBar();
 		ab.setTitle(Law_Name);
 		ab.setDisplayHomeAsUpEnabled(true);
-		expandableList = (ExpandableListView) findViewById(R.id.expandableList);
-		Expand = (Button) findViewById(R.id.Expand);
-		Collapse = (Button) findViewById(R.id.Collapse);
+		expandableList = findViewById(R.id.expandableList);
+		Expand = findViewById(R.id.Expand);
+		Collapse = findViewById(R.id.Collapse);
 		SearchManager searchManager = (SearchManager) getSystemService(Context.SEARCH_SERVICE);
-		search = (SearchView) findViewById(R.id.search);
+		search = findViewById(R.id.search);
 		search.setSearchableInfo(searchManager
 				.getSearchableInfo(getComponentName()));
 		// Keeps the search field expanded instead of showing only an icon.
@@ -64,14 +64,14 @@ public class Bar_Council_Menu extends AppCompatActivity implements
 		// Close button of the SearchView
 		int searchCloseButtonId = search.getContext().getResources()
 				.getIdentifier("android:id/search_close_btn", null, null);
-		ImageView closeButton = (ImageView) this.search
+		ImageView closeButton = this.search
 				.findViewById(searchCloseButtonId);
 
 		// Both buttons stay hidden because every group is expanded on start and after each filter.
 		Collapse.setVisibility(View.INVISIBLE);
 		Expand.setVisibility(View.INVISIBLE);
 		load_Part_1_Data();
-		myList = (ExpandableListView) findViewById(R.id.expandableList);
+		myList = findViewById(R.id.expandableList);
 		// The adapter is built from section, so load_Part_1_Data has to run before this line.
 		listAdapter = new MyListAdapter(this, section);
 		myList.setAdapter(listAdapter);

@@ -60,20 +60,20 @@ public class Bar_Council_Rule extends AppCompatActivity implements SearchView.On
         actionBar.setDisplayHomeAsUpEnabled(true);
 
 
-        expandableList = (ExpandableListView) findViewById(R.id.expandableList);
-        Expand = (Button) findViewById(R.id.Expand);
-        Collapse = (Button) findViewById(R.id.Collapse);
+        expandableList = findViewById(R.id.expandableList);
+        Expand = findViewById(R.id.Expand);
+        Collapse = findViewById(R.id.Collapse);
 
 
         SearchManager manager = (SearchManager) getSystemService(Context.SEARCH_SERVICE);
-        search = (SearchView) findViewById(R.id.search);
+        search = findViewById(R.id.search);
         search.setSearchableInfo(manager.getSearchableInfo(getComponentName()));
         search.setIconifiedByDefault(false);
         search.setOnQueryTextListener(this);
         search.setOnCloseListener(this);
 
         int id = search.getContext().getResources().getIdentifier("android:id/search_close_btn", null, null);
-        ImageView closeButton = (ImageView) search.findViewById(id);
+        ImageView closeButton = search.findViewById(id);
 
 
 
@@ -106,7 +106,7 @@ public class Bar_Council_Rule extends AppCompatActivity implements SearchView.On
 
         // Same view id as expandableList, so the child-click listener set below lands on the list
         // that holds this adapter.
-        myList = (ExpandableListView) findViewById(R.id.expandableList);
+        myList = findViewById(R.id.expandableList);
         // Built after load_Part_1_Data() so that section is already filled when the adapter
         // receives it.
         listAdapter = new MyListAdapter(this, section);

@@ -48,11 +48,11 @@ public class Case_Crime_Related extends AppCompatActivity implements
 		ActionBar ab = getSupportActionBar();
 		ab.setTitle(Law_Name);
 		ab.setDisplayHomeAsUpEnabled(true);
-		expandableList = (ExpandableListView) findViewById(R.id.expandableList);
-		Expand = (Button) findViewById(R.id.Expand);
-		Collapse = (Button) findViewById(R.id.Collapse);
+		expandableList = findViewById(R.id.expandableList);
+		Expand = findViewById(R.id.Expand);
+		Collapse = findViewById(R.id.Collapse);
 		SearchManager searchManager = (SearchManager) getSystemService(Context.SEARCH_SERVICE);
-		search = (SearchView) findViewById(R.id.search);
+		search = findViewById(R.id.search);
 		search.setSearchableInfo(searchManager
 				.getSearchableInfo(getComponentName()));
 		search.setIconifiedByDefault(false);
@@ -61,7 +61,7 @@ public class Case_Crime_Related extends AppCompatActivity implements
 		// Close button of the SearchView
 		int searchCloseButtonId = search.getContext().getResources()
 				.getIdentifier("android:id/search_close_btn", null, null);
-		ImageView closeButton = (ImageView) this.search
+		ImageView closeButton = this.search
 				.findViewById(searchCloseButtonId);
 
 		// Both buttons stay hidden because the list is always kept fully expanded.
@@ -86,7 +86,7 @@ public class Case_Crime_Related extends AppCompatActivity implements
 	private void displayList() {
 		// The adapter is built from section, so the data must be loaded first.
 		load_Part_1_Data();
-		myList = (ExpandableListView) findViewById(R.id.expandableList);
+		myList = findViewById(R.id.expandableList);
 		listAdapter = new MyListAdapter(this, section);
 		myList.setAdapter(listAdapter);
 

@@ -48,19 +48,19 @@ public class Cheater_Related extends AppCompatActivity implements SearchView.OnQ
 		
 		// Must be assigned before displayList, which registers the child click listener on this
 		// field.
-		expandableList = (ExpandableListView) findViewById(R.id.expandableList);
-		Expand=(Button) findViewById(R.id.Expand);
-		Collapse=(Button) findViewById(R.id.Collapse);
+		expandableList = findViewById(R.id.expandableList);
+		Expand=findViewById(R.id.Expand);
+		Collapse=findViewById(R.id.Collapse);
 		
 		SearchManager searchManager = (SearchManager) getSystemService(Context.SEARCH_SERVICE);
-		search = (SearchView) findViewById(R.id.search);
+		search = findViewById(R.id.search);
 		search.setSearchableInfo(searchManager.getSearchableInfo(getComponentName()));
 		search.setIconifiedByDefault(false);
 		search.setOnQueryTextListener(this);
 		search.setOnCloseListener(this);
 		// Look up the search view's close button
         int closeButtonId = search.getContext().getResources().getIdentifier("android:id/search_close_btn", null, null);
-        ImageView closeImage = (ImageView) search.findViewById(closeButtonId);
+        ImageView closeImage = search.findViewById(closeButtonId);
 		// The shared layout has expand and collapse buttons that this screen hides.
 		Collapse.setVisibility(View.INVISIBLE);
 		Expand.setVisibility(View.INVISIBLE);
@@ -87,7 +87,7 @@ public class Cheater_Related extends AppCompatActivity implements SearchView.OnQ
 
 	private void displayList() {
 		load_Part_1_Data();
-		myList = (ExpandableListView) findViewById(R.id.expandableList);
+		myList = findViewById(R.id.expandableList);
 		listAdapter = new MyListAdapter(this, section);
 		myList.setAdapter(listAdapter);
 		expandableList.setOnChildClickListener(new ExpandableListView.OnChildClickListener() {

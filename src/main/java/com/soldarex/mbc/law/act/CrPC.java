@@ -56,15 +56,15 @@ public class CrPC extends
         actionBar.setTitle(Law_Name);
         actionBar.setDisplayHomeAsUpEnabled(true);
         //adding listview.
-        expandableList = (ExpandableListView) findViewById(R.id.expandableList);
-        Expand = (Button)findViewById (R.id.Expand);
-        Collapse = (Button)findViewById (R.id.Collapse);
+        expandableList = findViewById(R.id.expandableList);
+        Expand = findViewById (R.id.Expand);
+        Collapse = findViewById (R.id.Collapse);
         //Search View
 
         SearchManager searchManager = (SearchManager)
                 getSystemService(Context.SEARCH_SERVICE);
 
-        search = (SearchView) findViewById(R.id.search);
+        search = findViewById(R.id.search);
         search.setSearchableInfo(searchManager.getSearchableInfo(getComponentName()));
         search.setIconifiedByDefault(false);
         search.setOnQueryTextListener(this);
@@ -72,7 +72,7 @@ public class CrPC extends
         int searchCloseButtonId = search.getContext()
                 .getResources()
                 .getIdentifier("android:id/search_close_btn", null, null);
-        ImageView closeButton = (ImageView) search.findViewById(searchCloseButtonId);
+        ImageView closeButton = search.findViewById(searchCloseButtonId);
         //Toogle Button
         Collapse.setVisibility(View.INVISIBLE);
         Expand.setVisibility(View.INVISIBLE);
@@ -119,7 +119,7 @@ public class CrPC extends
         // fill the sections (groups of items) and the items in them
         load_Part_1_Data();
         // get reference to the ExpandableListView
-        myList = (ExpandableListView) findViewById(R.id.expandableList);
+        myList = findViewById(R.id.expandableList);
         // create the adapter by passing your ArrayList data
         listAdapter = new MyListAdapter(CrPC.this, section);
         // attach the adapter to the list

@@ -25,7 +25,7 @@ public class Details_View extends AppCompatActivity {
 		Action_Menu.setDisplayHomeAsUpEnabled(true);
 		
 		String Law_Name=getIntent().getStringExtra("Law Name");
-		TextView Law_NM = (TextView)findViewById(R.id.Law_Name);
+		TextView Law_NM = findViewById(R.id.Law_Name);
 		Law_NM.setText(Law_Name);
 		Law_NM.setEllipsize(TextUtils.TruncateAt.MARQUEE);
 		// A marquee only scrolls while its view is selected.
@@ -33,12 +33,12 @@ public class Details_View extends AppCompatActivity {
 		Law_NM.setSingleLine(true);
 		
 		String Short_Data=getIntent().getStringExtra("Short_Data");
-		TextView Short_Data_View = (TextView)findViewById(R.id.Short_Data);
+		TextView Short_Data_View = findViewById(R.id.Short_Data);
 		Short_Data_View.setText(Short_Data);
 		
 		String AId=getIntent().getStringExtra("Details_Data");
 
-		WebView webView_AId = (WebView) findViewById(R.id.html_Nasir);
+		WebView webView_AId = findViewById(R.id.html_Nasir);
 		webView_AId.getSettings().setSupportZoom(true);
 		webView_AId.getSettings().setBuiltInZoomControls(true);
 		webView_AId.getSettings().setDomStorageEnabled(true);

@@ -48,12 +48,12 @@ public class Divorce_Related extends AppCompatActivity implements SearchView.OnQ
 		
 		// Must be assigned before displayList runs, because the child click listener is registered
 		// on this field and not on myList.
-		expandableList = (ExpandableListView) findViewById(R.id.expandableList);
-		Expand = (Button)findViewById(R.id.Expand);
-		Collapse = (Button)findViewById(R.id.Collapse);
+		expandableList = findViewById(R.id.expandableList);
+		Expand = findViewById(R.id.Expand);
+		Collapse = findViewById(R.id.Collapse);
 		
 		SearchManager searchManager = (SearchManager) getSystemService(Context.SEARCH_SERVICE);
-		search = (SearchView) findViewById(R.id.search);
+		search = findViewById(R.id.search);
 		search.setSearchableInfo(searchManager.getSearchableInfo(getComponentName()));
 		// Keeps the search field open instead of collapsing it to an icon.
 		search.setIconifiedByDefault(false);
@@ -61,7 +61,7 @@ public class Divorce_Related extends AppCompatActivity implements SearchView.OnQ
 		search.setOnCloseListener(this);
 		// Look up the search view's close button
         int closeButtonId = search.getContext().getResources().getIdentifier("android:id/search_close_btn", null, null);
-        ImageView closeImage = (ImageView) search.findViewById(closeButtonId);
+        ImageView closeImage = search.findViewById(closeButtonId);
 		// The shared layout has expand and collapse buttons that this screen hides.
 		Collapse.setVisibility(View.INVISIBLE);
 		Expand.setVisibility(View.INVISIBLE);
@@ -87,7 +87,7 @@ public class Divorce_Related extends AppCompatActivity implements SearchView.OnQ
 
 	private void displayList() {
 		load_Part_1_Data();
-		myList = (ExpandableListView) findViewById(R.id.expandableList);
+		myList = findViewById(R.id.expandableList);
 		listAdapter = new MyListAdapter(this, section);
 		myList.setAdapter(listAdapter);
 

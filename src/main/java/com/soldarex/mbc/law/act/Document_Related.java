@@ -52,12 +52,12 @@ public class Document_Related extends AppCompatActivity implements SearchView.On
 
         // Looks up the same view as myList in displayList, so the click listener and the adapter
         // end up on one list.
-        expandableList = (ExpandableListView) findViewById(R.id.expandableList);
-        Expand = (Button) findViewById(R.id.Expand);
-        Collapse = (Button) findViewById(R.id.Collapse);
+        expandableList = findViewById(R.id.expandableList);
+        Expand = findViewById(R.id.Expand);
+        Collapse = findViewById(R.id.Collapse);
 
         SearchManager searchManager = (SearchManager) getSystemService(Context.SEARCH_SERVICE);
-        search = (SearchView) findViewById(R.id.search);
+        search = findViewById(R.id.search);
         search.setSearchableInfo(searchManager.getSearchableInfo(getComponentName()));
         search.setIconifiedByDefault(false);
         search.setOnQueryTextListener(this);
@@ -65,7 +65,7 @@ public class Document_Related extends AppCompatActivity implements SearchView.On
 
         //get the id for the 'clear text' button from SearchView
         int searchCloseButtonId = search.getContext().getResources().getIdentifier("android:id/search_close_btn", null, null);
-        ImageView closeButton = (ImageView) search.findViewById(searchCloseButtonId);
+        ImageView closeButton = search.findViewById(searchCloseButtonId);
 
         Collapse.setVisibility(View.INVISIBLE);
         Expand.setVisibility(View.INVISIBLE);
@@ -124,7 +124,7 @@ public class Document_Related extends AppCompatActivity implements SearchView.On
 
 
         // get reference to the ExpandableListView
-        myList = (ExpandableListView) findViewById(R.id.expandableList);
+        myList = findViewById(R.id.expandableList);
         // create the adapter by passing your ArrayList data
         listAdapter = new MyListAdapter(Document_Related.this, section);
         // attach the adapter to the list

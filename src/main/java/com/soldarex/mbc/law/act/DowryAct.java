@@ -52,18 +52,18 @@ public class DowryAct extends AppCompatActivity implements SearchView.OnQueryTex
         actionBar.setTitle(Law_Name);
         actionBar.setDisplayHomeAsUpEnabled(true);
 
-        expandableList = (ExpandableListView) findViewById(R.id.expandableList);
-        Expand = (Button) findViewById(R.id.Expand);
-        Collapse = (Button) findViewById(R.id.Collapse);
+        expandableList = findViewById(R.id.expandableList);
+        Expand = findViewById(R.id.Expand);
+        Collapse = findViewById(R.id.Collapse);
         SearchManager searchManager = (SearchManager) getSystemService(Context.SEARCH_SERVICE);
-        search = (SearchView) findViewById(R.id.search);
+        search = findViewById(R.id.search);
         search.setSearchableInfo(searchManager.getSearchableInfo(getComponentName()));
         // This keeps the search field always open instead of collapsed to an icon.
         search.setIconifiedByDefault(false);
         search.setOnQueryTextListener(this);
         search.setOnCloseListener(this);
         int id = search.getContext().getResources().getIdentifier("android:id/search_close_btn", null, null);
-        ImageView closeButtonImage = (ImageView) search.findViewById(id);
+        ImageView closeButtonImage = search.findViewById(id);
         // Nothing in this class makes these buttons visible again.
         Collapse.setVisibility(View.INVISIBLE);
         Expand.setVisibility(View.INVISIBLE);
@@ -97,7 +97,7 @@ public class DowryAct extends AppCompatActivity implements SearchView.OnQueryTex
 
         // This is the same view as expandableList, because both come from R.id.expandableList; the
         // adapter is set through one field and the click listener through the other.
-        myList = (ExpandableListView) findViewById(R.id.expandableList);
+        myList = findViewById(R.id.expandableList);
         listAdapter = new MyListAdapter(DowryAct.this, section);
         myList.setAdapter(listAdapter);
         expandableList.setOnChildClickListener(new ExpandableListView.OnChildClickListener() {

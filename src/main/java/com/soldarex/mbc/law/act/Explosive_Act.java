@@ -61,19 +61,19 @@ public class Explosive_Act extends AppCompatActivity implements
         // Same view id as myList in displayList, so the child-click listener set through this
         // field lands on the list that gets the adapter. It must be assigned before displayList
         // runs, or the listener call finds null.
-        expandableList = (ExpandableListView) findViewById(R.id.expandableList);
-        Expand = (Button) findViewById(R.id.Expand);
-        Collapse = (Button) findViewById(R.id.Collapse);
+        expandableList = findViewById(R.id.expandableList);
+        Expand = findViewById(R.id.Expand);
+        Collapse = findViewById(R.id.Collapse);
 
         SearchManager searchManager = (SearchManager) getSystemService(Context.SEARCH_SERVICE);
-        search = (SearchView) findViewById(R.id.search);
+        search = findViewById(R.id.search);
         search.setSearchableInfo(searchManager.getSearchableInfo(getComponentName()));
         search.setIconifiedByDefault(false);
         search.setOnQueryTextListener(this);
         search.setOnCloseListener(this);
 
         int id = search.getContext().getResources().getIdentifier("android:id/search_close_btn", null, null);
-        ImageView closeButton = (ImageView) search.findViewById(id);
+        ImageView closeButton = search.findViewById(id);
 
         // Both buttons start hidden, and nothing in this class shows them again.
         Collapse.setVisibility(View.INVISIBLE);
@@ -109,7 +109,7 @@ public class Explosive_Act extends AppCompatActivity implements
         //Part 1
         load_Part_1_Data();
 
-        myList = (ExpandableListView) findViewById(R.id.expandableList);
+        myList = findViewById(R.id.expandableList);
         listAdapter = new MyListAdapter(Explosive_Act.this, section);
         myList.setAdapter(listAdapter);
 

@@ -51,12 +51,12 @@ public class Family_Problem extends AppCompatActivity implements SearchView.OnQu
         Action_Bar.setDisplayHomeAsUpEnabled(true);
 
         // Finds the same view that displayList later fetches as myList.
-        expandableList = (ExpandableListView) findViewById(R.id.expandableList);
-        Expand = (Button) findViewById(R.id.Expand);
-        Collapse = (Button) findViewById(R.id.Collapse);
+        expandableList = findViewById(R.id.expandableList);
+        Expand = findViewById(R.id.Expand);
+        Collapse = findViewById(R.id.Collapse);
 
         SearchManager searchManager = (SearchManager) getSystemService(Context.SEARCH_SERVICE);
-        search = (SearchView) findViewById(R.id.search);
+        search = findViewById(R.id.search);
         search.setSearchableInfo(searchManager.getSearchableInfo(getComponentName()));
         search.setIconifiedByDefault(false);
         search.setOnQueryTextListener(this);
@@ -64,7 +64,7 @@ public class Family_Problem extends AppCompatActivity implements SearchView.OnQu
 
         //get the id for the 'clear text' button from SearchView
         int searchCloseButtonId = search.getContext().getResources().getIdentifier("android:id/search_close_btn", null, null);
-        ImageView closeButton = (ImageView) search.findViewById(searchCloseButtonId);
+        ImageView closeButton = search.findViewById(searchCloseButtonId);
 
         Collapse.setVisibility(View.INVISIBLE);
         Expand.setVisibility(View.INVISIBLE);
@@ -121,7 +121,7 @@ public class Family_Problem extends AppCompatActivity implements SearchView.OnQu
         load_Part_1_Data();
 
         // get reference to the ExpandableListView
-        myList = (ExpandableListView) findViewById(R.id.expandableList);
+        myList = findViewById(R.id.expandableList);
         // create the adapter by passing your ArrayList data
         listAdapter = new MyListAdapter(Family_Problem.this, section);
         // attach the adapter to the list

@@ -48,21 +48,21 @@ public class Land_Related extends AppCompatActivity implements SearchView.OnQuer
         actionBar.setTitle(Law_Name);
         actionBar.setDisplayHomeAsUpEnabled(true);
 
-        expandableList = (ExpandableListView) findViewById(R.id.expandableList);
-        Expand = (Button) findViewById(R.id.Expand);
-        Collapse = (Button) findViewById(R.id.Collapse);
+        expandableList = findViewById(R.id.expandableList);
+        Expand = findViewById(R.id.Expand);
+        Collapse = findViewById(R.id.Collapse);
 
         // Assumes current activity is the searchable activity
         SearchManager searchManager =
                 (SearchManager) getSystemService(Context.SEARCH_SERVICE);
-        search = (SearchView) findViewById(R.id.search);
+        search = findViewById(R.id.search);
         search.setSearchableInfo(searchManager.getSearchableInfo(getComponentName()));
         search.setIconifiedByDefault(false);
         search.setOnQueryTextListener(this);
         search.setOnCloseListener(this);
         // getIdentifier returns 0 when the name is not found.
         int id = search.getContext().getResources().getIdentifier("android:id/search_close_btn", null, null);
-        ImageView close = (ImageView) search.findViewById(id);
+        ImageView close = search.findViewById(id);
 
         // Both buttons stay hidden, because the groups are expanded automatically instead.
         Collapse.setVisibility(View.INVISIBLE);
@@ -90,7 +90,7 @@ public class Land_Related extends AppCompatActivity implements SearchView.OnQuer
         Load_Part_1_Data();
 
         // display the list
-        myList = (ExpandableListView) findViewById(R.id.expandableList);
+        myList = findViewById(R.id.expandableList);
         listAdapter = new MyListAdapter(this, section);
         myList.setAdapter(listAdapter);
 

@@ -55,13 +55,13 @@ public class Law_Lists_Book extends AppCompatActivity implements
 		actionBar.setTitle("প্রয়োজনীয় আইনের বইসমূহ");
 		actionBar.setDisplayHomeAsUpEnabled(true);
 
-		expandableList = (ExpandableListView) findViewById(R.id.expandableList);
+		expandableList = findViewById(R.id.expandableList);
 
-		Expand = (Button) findViewById(R.id.Expand);
-		Collapse = (Button) findViewById(R.id.Collapse);
+		Expand = findViewById(R.id.Expand);
+		Collapse = findViewById(R.id.Collapse);
 
 		SearchManager searchManager = (SearchManager) getSystemService(Context.SEARCH_SERVICE);
-		search = (SearchView) findViewById(R.id.search);
+		search = findViewById(R.id.search);
 
 		search.setSearchableInfo(searchManager.getSearchableInfo(getComponentName()));
 		// Keeps the search field open as a text box instead of collapsing it to an icon.
@@ -73,7 +73,7 @@ public class Law_Lists_Book extends AppCompatActivity implements
 		final Context con = search.getContext();
 		final int id = con.getResources().getIdentifier("android:id/search_close_btn", null,
 				null);
-		ImageView imag = (ImageView) search.findViewById(id);
+		ImageView imag = search.findViewById(id);
 
 
 		Collapse.setVisibility(View.INVISIBLE);
@@ -85,7 +85,7 @@ public class Law_Lists_Book extends AppCompatActivity implements
 
 		// This looks up the same view id as expandableList, so both fields refer to one widget.
 		// The adapter is set through myList and the click listener through expandableList.
-		myList = (ExpandableListView) findViewById(R.id.expandableList);
+		myList = findViewById(R.id.expandableList);
 		listAdapter = new MyListAdapter(this, section);
 		myList.setAdapter(listAdapter);
 		// This must follow setAdapter, since expandAll reads listAdapter and myList. Called

@@ -48,13 +48,13 @@ public class Law_Related extends AppCompatActivity implements SearchView.OnQuery
         actionBar.setTitle(Law_Name);
         actionBar.setDisplayHomeAsUpEnabled(true);
 
-        expandableList = (ExpandableListView) findViewById(R.id.expandableList);
-        Expand = (Button) this.findViewById(R.id.Expand);
-        Collapse = (Button) this.findViewById(R.id.Collapse);
+        expandableList = findViewById(R.id.expandableList);
+        Expand = this.findViewById(R.id.Expand);
+        Collapse = this.findViewById(R.id.Collapse);
 
         // SearchView search system
         SearchManager searchManager = (SearchManager) getSystemService(Context.SEARCH_SERVICE);
-        search = (SearchView) findViewById(R.id.search);
+        search = findViewById(R.id.search);
 
         search.setSearchableInfo(searchManager.getSearchableInfo(getComponentName()));
         // Keeps the query field expanded instead of collapsed to an icon.
@@ -64,7 +64,7 @@ public class Law_Related extends AppCompatActivity implements SearchView.OnQuery
 
         //search_close_btn is a string that is already used in the SDK
         int closeButtonId = search.getContext().getResources().getIdentifier("android:id/search_close_btn", null, null);
-        ImageView closeButtonImage = (ImageView) search.findViewById(closeButtonId);
+        ImageView closeButtonImage = search.findViewById(closeButtonId);
 
         // Both buttons are hidden from the start, and nothing in this class shows them again.
         Collapse.setVisibility(View.INVISIBLE);
@@ -89,7 +89,7 @@ public class Law_Related extends AppCompatActivity implements SearchView.OnQuery
     private void displayList() {
         load_Part_1_Data();
 
-        myList = (ExpandableListView) findViewById(R.id.expandableList);
+        myList = findViewById(R.id.expandableList);
         listAdapter = new MyListAdapter(Law_Related.this, section);
         myList.setAdapter(listAdapter);
 

@@ -52,13 +52,13 @@ public class Legal_Advice extends AppCompatActivity implements SearchView.OnQuer
         actionBar.setTitle("আইনী পরামর্শ");
         actionBar.setDisplayHomeAsUpEnabled(true);
 
-        expandableList = (ExpandableListView) findViewById(R.id.expandableList);
-        Expand = (Button)findViewById(R.id.Expand);
-        Collapse = (Button) findViewById(R.id.Collapse);
+        expandableList = findViewById(R.id.expandableList);
+        Expand = findViewById(R.id.Expand);
+        Collapse = findViewById(R.id.Collapse);
 
         /** Search View Setup */
         final SearchManager searchManager = (SearchManager) getSystemService(SEARCH_SERVICE);
-        search = (SearchView) findViewById(R.id.search);
+        search = findViewById(R.id.search);
         search.setSearchableInfo(searchManager.getSearchableInfo(getComponentName()));
         // The search field stays expanded instead of collapsing to an icon.
         search.setIconifiedByDefault(false);
@@ -68,7 +68,7 @@ public class Legal_Advice extends AppCompatActivity implements SearchView.OnQuer
         // Get the search close button icon
         int closeButtonId = search.getContext().getResources()
                 .getIdentifier("android:id/search_close_btn", null, null);
-        ImageView closeButtonImage = (ImageView) search.findViewById(closeButtonId);
+        ImageView closeButtonImage = search.findViewById(closeButtonId);
 
         // INVISIBLE hides both buttons but keeps the space they take in the layout.
         Collapse.setVisibility(View.INVISIBLE);
@@ -96,7 +96,7 @@ public class Legal_Advice extends AppCompatActivity implements SearchView.OnQuer
         load_Part_1_Data();
         // This looks up the same view id as expandableList, so the click listener set on
         // expandableList applies to the list that holds this adapter.
-        myList = (ExpandableListView) findViewById(R.id.expandableList);
+        myList = findViewById(R.id.expandableList);
         listAdapter = new MyListAdapter(this, section);
         myList.setAdapter(listAdapter);
 

@@ -56,13 +56,13 @@ public class License_Related extends AppCompatActivity implements SearchView.OnQ
         actionBar.setTitle(Law_Name);
         actionBar.setDisplayHomeAsUpEnabled(true);
 
-        expandableList = (ExpandableListView) findViewById(R.id.expandableList);
-        Expand = (Button)findViewById(R.id.Expand);
-        Collapse = (Button) findViewById(R.id.Collapse);
+        expandableList = findViewById(R.id.expandableList);
+        Expand = findViewById(R.id.Expand);
+        Collapse = findViewById(R.id.Collapse);
 
         /** Search View Setup */
         final SearchManager searchManager = (SearchManager) getSystemService(SEARCH_SERVICE);
-        search = (SearchView) findViewById(R.id.search);
+        search = findViewById(R.id.search);
         search.setSearchableInfo(searchManager.getSearchableInfo(getComponentName()));
         // The search field stays expanded instead of collapsing to an icon.
         search.setIconifiedByDefault(false);
@@ -72,7 +72,7 @@ public class License_Related extends AppCompatActivity implements SearchView.OnQ
         // Get the search close button icon
         int closeButtonId = search.getContext().getResources()
                 .getIdentifier("android:id/search_close_btn", null, null);
-        ImageView closeButtonImage = (ImageView) search.findViewById(closeButtonId);
+        ImageView closeButtonImage = search.findViewById(closeButtonId);
 
         // INVISIBLE hides both buttons but keeps the space they take in the layout.
         Collapse.setVisibility(View.INVISIBLE);
@@ -98,7 +98,7 @@ public class License_Related extends AppCompatActivity implements SearchView.OnQ
         load_Part_1_Data();
         // Same view id as expandableList, so the listener attached below acts on this adapter's
         // list.
-        myList = (ExpandableListView) findViewById(R.id.expandableList);
+        myList = findViewById(R.id.expandableList);
         listAdapter = new MyListAdapter(this, section);
         myList.setAdapter(listAdapter);
 

@@ -61,13 +61,13 @@ public class Link_Activity extends AppCompatActivity implements SearchView.OnQue
         actionBar.setTitle("পত্রিকা নিউজ আপডেট");
         actionBar.setDisplayHomeAsUpEnabled(true);
 
-        expandableList = (ExpandableListView) findViewById(R.id.expandableList);
-        Expand = (Button) findViewById(R.id.Expand);
-        Collapse = (Button) findViewById(R.id.Collapse);
+        expandableList = findViewById(R.id.expandableList);
+        Expand = findViewById(R.id.Expand);
+        Collapse = findViewById(R.id.Collapse);
 
         final SearchManager searchManager =
                 (SearchManager) getSystemService(Context.SEARCH_SERVICE);
-        search = (SearchView) findViewById(R.id.search);
+        search = findViewById(R.id.search);
         search.setSearchableInfo(searchManager.getSearchableInfo(getComponentName()));
         // Keeps the search field expanded instead of collapsing it to an icon.
         search.setIconifiedByDefault(false);
@@ -77,7 +77,7 @@ public class Link_Activity extends AppCompatActivity implements SearchView.OnQue
         int closeButtonId = search.getContext().getResources()
                 .getIdentifier("android:id/search_close_btn", null, null);
         ImageView closeButtonImage =
-                (ImageView) search.findViewById(closeButtonId);
+                search.findViewById(closeButtonId);
 
         // INVISIBLE hides the buttons but keeps their space in the layout, unlike GONE.
         Collapse.setVisibility(View.INVISIBLE);
@@ -85,7 +85,7 @@ public class Link_Activity extends AppCompatActivity implements SearchView.OnQue
 
         // The section list must be filled before the adapter is built from it.
         load_Part_1_Data();
-        myList = (ExpandableListView) findViewById(R.id.expandableList);
+        myList = findViewById(R.id.expandableList);
         listAdapter = new Link_MyListAdapter(this, section);
         myList.setAdapter(listAdapter);
         // Groups start collapsed, so they are opened once the adapter is set.

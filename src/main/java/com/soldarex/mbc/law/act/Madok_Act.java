@@ -48,20 +48,20 @@ public class Madok_Act extends AppCompatActivity implements SearchView.OnQueryTe
 
         actionbar.setTitle(Law_Name);
         actionbar.setDisplayHomeAsUpEnabled(true);
-        expandableList = (ExpandableListView) findViewById(R.id.expandableList);
-        Expand = (Button)findViewById(R.id.Expand);
-        Collapse = (Button)findViewById(R.id.Collapse);
+        expandableList = findViewById(R.id.expandableList);
+        Expand = findViewById(R.id.Expand);
+        Collapse = findViewById(R.id.Collapse);
 
         SearchManager searchManager =
                 (SearchManager) getSystemService(Context.SEARCH_SERVICE);
-        search = (SearchView) findViewById(R.id.search);
+        search = findViewById(R.id.search);
         search.setSearchableInfo(searchManager.getSearchableInfo(getComponentName()));
         search.setIconifiedByDefault(false);
         search.setOnQueryTextListener(this);
         search.setOnCloseListener(this);
         int closeButtonId = search.getContext().getResources().
                 getIdentifier("android:id/search_close_btn", null, null);
-        ImageView closeImage = (ImageView) search.findViewById(closeButtonId);
+        ImageView closeImage = search.findViewById(closeButtonId);
 
 
         Collapse.setVisibility(View. INVISIBLE);
@@ -86,7 +86,7 @@ public class Madok_Act extends AppCompatActivity implements SearchView.OnQueryTe
         load_Part_1_Data(); /*Load the data.*/
         // This is the same view as expandableList since both come from R.id.expandableList, so the
         // click listener set below applies to this list.
-        myList = (ExpandableListView) findViewById(R.id.expandableList);
+        myList = findViewById(R.id.expandableList);
         /*Declare adapter and attach it to the view*/
         listAdapter = new MyListAdapter(this, section);
         myList.setAdapter(listAdapter);

@@ -56,13 +56,13 @@ public class Mariage_Related extends AppCompatActivity implements SearchView.OnQ
         actionBar.setTitle(Law_Name);
         actionBar.setDisplayHomeAsUpEnabled(true);
 
-        expandableList = (ExpandableListView) findViewById(R.id.expandableList);
-        Expand = (Button) findViewById(R.id.Expand);
-        Collapse = (Button) findViewById(R.id.Collapse);
+        expandableList = findViewById(R.id.expandableList);
+        Expand = findViewById(R.id.Expand);
+        Collapse = findViewById(R.id.Collapse);
 
         final SearchManager searchManager =
                 (SearchManager) getSystemService(Context.SEARCH_SERVICE);
-        search = (SearchView) findViewById(R.id.search);
+        search = findViewById(R.id.search);
         search.setSearchableInfo(searchManager.getSearchableInfo(getComponentName()));
         // Keeps the search field expanded instead of collapsing it to an icon.
         search.setIconifiedByDefault(false);
@@ -72,7 +72,7 @@ public class Mariage_Related extends AppCompatActivity implements SearchView.OnQ
         int closeButtonId = search.getContext().getResources()
                 .getIdentifier("android:id/search_close_btn", null, null);
         ImageView closeButtonImage =
-                (ImageView) search.findViewById(closeButtonId);
+                search.findViewById(closeButtonId);
 
         // INVISIBLE keeps the buttons' layout space while hiding them.
         Collapse.setVisibility(View.INVISIBLE);
@@ -95,7 +95,7 @@ public class Mariage_Related extends AppCompatActivity implements SearchView.OnQ
 
         // Same view as expandableList. The adapter is set through myList and the click listener
         // through expandableList.
-        myList = (ExpandableListView) findViewById(R.id.expandableList);
+        myList = findViewById(R.id.expandableList);
         listAdapter = new MyListAdapter(Mariage_Related.this, section);
         myList.setAdapter(listAdapter);
 

@@ -44,11 +44,11 @@ public class Money_Londering_Act extends AppCompatActivity implements
         ActionBar bar = getSupportActionBar();
         bar.setTitle(Law_Name);
         bar.setDisplayHomeAsUpEnabled(true);
-        expandableList = (ExpandableListView) findViewById (R.id.expandableList);
-        Expand = (Button) findViewById(R.id.Expand);
-        Collapse = (Button) findViewById(R.id.Collapse);
+        expandableList = findViewById (R.id.expandableList);
+        Expand = findViewById(R.id.Expand);
+        Collapse = findViewById(R.id.Collapse);
         SearchManager searchManager = (SearchManager) getSystemService (this.SEARCH_SERVICE);
-        search = (SearchView) findViewById(R.id.search);
+        search = findViewById(R.id.search);
         search.setSearchableInfo (searchManager.getSearchableInfo (getComponentName()));
         search.setIconifiedByDefault(false);
         search.setOnQueryTextListener(this);
@@ -57,7 +57,7 @@ public class Money_Londering_Act extends AppCompatActivity implements
         // Look up the search view's built-in close button
         int closeButtonId = search.getContext().getResources()
                 .getIdentifier("android:id/search_close_btn", null, null);
-        ImageView closeButton = (ImageView) search.findViewById(closeButtonId);
+        ImageView closeButton = search.findViewById(closeButtonId);
         // Both buttons start hidden, and nothing shown here makes them visible again.
         Collapse.setVisibility(View.INVISIBLE);
         Expand.setVisibility(View.INVISIBLE);
@@ -80,7 +80,7 @@ public class Money_Londering_Act extends AppCompatActivity implements
     private void displayList() {
         // Section data has to be loaded before the adapter is built over the section list.
         load_Part_1_Data();
-        myList = (ExpandableListView) findViewById(R.id.expandableList);
+        myList = findViewById(R.id.expandableList);
         listAdapter = new MyListAdapter(this, section);
         myList.setAdapter(listAdapter);
 

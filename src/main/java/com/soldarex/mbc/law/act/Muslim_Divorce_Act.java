@@ -56,12 +56,12 @@ public class Muslim_Divorce_Act extends AppCompatActivity implements SearchView.
         // This finds the same view as myList in displayList, since both use R.id.expandableList.
         // That is why the child click listener set on expandableList reacts to rows from
         // listAdapter.
-        expandableList = (ExpandableListView) findViewById(R.id.expandableList);
-        Expand = (Button) findViewById(R.id.Expand);
-        Collapse = (Button) findViewById(R.id.Collapse);
+        expandableList = findViewById(R.id.expandableList);
+        Expand = findViewById(R.id.Expand);
+        Collapse = findViewById(R.id.Collapse);
 
         SearchManager searchManager = (SearchManager) getSystemService(Context.SEARCH_SERVICE);
-        search = (SearchView) findViewById(R.id.search);
+        search = findViewById(R.id.search);
         search.setSearchableInfo(searchManager.getSearchableInfo(getComponentName()));
         // listening to search query text change
         search.setIconifiedByDefault(false);
@@ -69,7 +69,7 @@ public class Muslim_Divorce_Act extends AppCompatActivity implements SearchView.
         search.setOnCloseListener(this);
         int id = search.getContext().getResources()
                 .getIdentifier("android:id/search_close_btn", null, null);
-        ImageView close = (ImageView) search.findViewById(id);
+        ImageView close = search.findViewById(id);
         Collapse.setVisibility(View.INVISIBLE);
         Expand.setVisibility(View.INVISIBLE);
 
@@ -94,7 +94,7 @@ public class Muslim_Divorce_Act extends AppCompatActivity implements SearchView.
     private void displayList() {
         load_Part_1_Data();
         // This is the same view already stored in expandableList.
-        myList = (ExpandableListView) findViewById(R.id.expandableList);
+        myList = findViewById(R.id.expandableList);
         listAdapter = new MyListAdapter(this, section);
         myList.setAdapter(listAdapter);
 

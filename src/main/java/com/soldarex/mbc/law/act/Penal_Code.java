@@ -92,7 +92,7 @@ public class Penal_Code extends AppCompatActivity implements SearchView.OnQueryT
 
         load_Part_1_Data();
 
-        myList = (ExpandableListView) findViewById(R.id.expandableList);
+        myList = findViewById(R.id.expandableList);
 
         listAdapter = new MyListAdapter(this, section);
 

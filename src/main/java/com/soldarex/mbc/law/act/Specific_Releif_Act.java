@@ -55,14 +55,14 @@ public class Specific_Releif_Act extends AppCompatActivity implements SearchView
         actionBar.setTitle(Law_Name);
         actionBar.setDisplayHomeAsUpEnabled(true);
 
-        expandableList = (ExpandableListView) findViewById(R.id.expandableList);
-        Expand = (Button) findViewById(R.id.Expand);
-        Collapse = (Button) findViewById(R.id.Collapse);
+        expandableList = findViewById(R.id.expandableList);
+        Expand = findViewById(R.id.Expand);
+        Collapse = findViewById(R.id.Collapse);
 
 
         SearchManager searchManager = (SearchManager) getSystemService(Context.SEARCH_SERVICE);
 
-        search = (SearchView) findViewById(R.id.search);
+        search = findViewById(R.id.search);
         search.setSearchableInfo(searchManager.getSearchableInfo(getComponentName()));
 
         // Keeps the search field open rather than collapsed to an icon.
@@ -71,7 +71,7 @@ public class Specific_Releif_Act extends AppCompatActivity implements SearchView
         search.setOnCloseListener(this);
 
         int id = search.getContext().getResources().getIdentifier("android:id/search_close_btn", null, null);
-        ImageView close = (ImageView) search.findViewById(id);
+        ImageView close = search.findViewById(id);
 
         Collapse.setVisibility(View.INVISIBLE);
         Expand.setVisibility(View.INVISIBLE);
@@ -98,7 +98,7 @@ public class Specific_Releif_Act extends AppCompatActivity implements SearchView
 
         // Same view id as expandableList, so the child listener set below applies to the list
         // holding this adapter.
-        myList = (ExpandableListView) findViewById(R.id.expandableList);
+        myList = findViewById(R.id.expandableList);
         listAdapter = new MyListAdapter(Specific_Releif_Act.this, section);
         myList.setAdapter(listAdapter);
 

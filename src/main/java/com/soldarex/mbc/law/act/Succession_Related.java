@@ -60,14 +60,14 @@ public class Succession_Related extends AppCompatActivity implements SearchView.
         Collapse = findViewById(R.id.Collapse);
 
         SearchManager searchManager = (SearchManager) getSystemService(Context.SEARCH_SERVICE);
-        search = (SearchView) findViewById(R.id.search);
+        search = findViewById(R.id.search);
         search.setSearchableInfo(searchManager.getSearchableInfo(getComponentName()));
         search.setIconifiedByDefault(false);
         search.setOnQueryTextListener(this);
         search.setOnCloseListener(this);
         int closeButtonId = search.getContext().getResources()
                 .getIdentifier("android:id/search_close_btn", null, null);
-        ImageView closeButtonImage =  (ImageView) search.findViewById(closeButtonId);
+        ImageView closeButtonImage =  search.findViewById(closeButtonId);
         // Both buttons stay hidden; groups are expanded in code instead.
         Collapse.setVisibility(View.INVISIBLE);
         Expand.setVisibility(View.INVISIBLE);

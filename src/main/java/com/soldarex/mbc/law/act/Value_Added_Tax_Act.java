@@ -48,20 +48,20 @@ public class Value_Added_Tax_Act extends AppCompatActivity implements SearchView
         ab.setTitle(Law_Name);
         ab.setDisplayHomeAsUpEnabled(true);
 
-	    expandableList = (ExpandableListView) findViewById(R.id.expandableList);
-		Expand = (Button) findViewById(R.id.Expand);
-		Collapse = (Button) findViewById(R.id.Collapse);
+	    expandableList = findViewById(R.id.expandableList);
+		Expand = findViewById(R.id.Expand);
+		Collapse = findViewById(R.id.Collapse);
 
 	    ImageView v;
 	    
 	    SearchManager searchManager = (SearchManager) getSystemService(Context.SEARCH_SERVICE);
-	    search = (SearchView) findViewById(R.id.search);
+	    search = findViewById(R.id.search);
 	    search.setSearchableInfo(searchManager.getSearchableInfo(getComponentName()));
 	    search.setIconifiedByDefault(false);
 	    search.setOnQueryTextListener(this);
 	    search.setOnCloseListener(this);
 	    int id = search.getContext().getResources().getIdentifier("android:id/search_close_btn", null, null);
-	    v = (ImageView) search.findViewById(id);
+	    v = search.findViewById(id);
 
 	    // Both buttons start hidden. Nothing in this class makes them visible again.
 	    Collapse.setVisibility(View.INVISIBLE);
@@ -89,7 +89,7 @@ public class Value_Added_Tax_Act extends AppCompatActivity implements SearchView
 
 	    // This is the same view as expandableList (same id), so the adapter set here and the click
 	    // listener set below act on one list.
-	    myList = (ExpandableListView) findViewById(R.id.expandableList);
+	    myList = findViewById(R.id.expandableList);
 	    listAdapter = new MyListAdapter(Value_Added_Tax_Act.this, section);
 	    myList.setAdapter(listAdapter);
 
