@@ -28,9 +28,8 @@ public class Base_Activity extends AppCompatActivity implements View.OnClickList
         app = (AppController) getApplication();
         prsDlg = new ProgressDialog(this);
         prsDlg.setMessage("Please wait...");
-        // Style 0 is ProgressDialog's spinner style. Because the dialog is not cancelable, only
-        // hideProgressDialog closes it.
-        prsDlg.setProgressStyle(0);
+        // Because the dialog is not cancelable, only hideProgressDialog closes it.
+        prsDlg.setProgressStyle(ProgressDialog.STYLE_SPINNER);
         prsDlg.setIndeterminate(true);
         prsDlg.setCancelable(false);
     }

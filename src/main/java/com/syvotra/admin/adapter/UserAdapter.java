@@ -126,7 +126,7 @@ public class UserAdapter extends RecyclerView.Adapter<UserAdapter.ViewHolder> {
         @Override
         public void onClick(View view) {
           Intent dial = new Intent();
-          dial.setAction("android.intent.action.DIAL");
+          dial.setAction(Intent.ACTION_DIAL);
           dial.setData(Uri.parse("tel: " + tv_mobile_no.getText().toString()));
           context.startActivity(dial);
         }
@@ -148,7 +148,7 @@ public class UserAdapter extends RecyclerView.Adapter<UserAdapter.ViewHolder> {
         @Override
         public void onClick(View view) {
           Intent dial = new Intent();
-          dial.setAction("android.intent.action.DIAL");
+          dial.setAction(Intent.ACTION_DIAL);
           dial.setData(Uri.parse("tel: " + tv_payment_mobile_no.getText().toString()));
           context.startActivity(dial);
         }

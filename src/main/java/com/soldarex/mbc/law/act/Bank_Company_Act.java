@@ -58,7 +58,7 @@ public class Bank_Company_Act extends AppCompatActivity implements SearchView.On
         Expand = findViewById(R.id.Expand);
         Collapse = findViewById(R.id.Collapse);
 
-        SearchManager searchManager = (SearchManager) getSystemService(this.SEARCH_SERVICE);
+        SearchManager searchManager = (SearchManager) getSystemService(SEARCH_SERVICE);
 
         search = findViewById(R.id.search);
 

@@ -47,7 +47,7 @@ public class Money_Londering_Act extends AppCompatActivity implements
         expandableList = findViewById (R.id.expandableList);
         Expand = findViewById(R.id.Expand);
         Collapse = findViewById(R.id.Collapse);
-        SearchManager searchManager = (SearchManager) getSystemService (this.SEARCH_SERVICE);
+        SearchManager searchManager = (SearchManager) getSystemService(SEARCH_SERVICE);
         search = findViewById(R.id.search);
         search.setSearchableInfo (searchManager.getSearchableInfo (getComponentName()));
         search.setIconifiedByDefault(false);
