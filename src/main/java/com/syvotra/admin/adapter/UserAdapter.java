@@ -164,11 +164,11 @@ public class UserAdapter extends RecyclerView.Adapter<UserAdapter.ViewHolder> {
     notifyDataSetChanged();
   }
   /**
-   * postin must be a valid index. Only the in-memory row changes; nothing is written to storage
+   * position must be a valid index. Only the in-memory row changes; nothing is written to storage
    * here. Every row is redrawn.
    */
-  public void ChangeStatus(int postin,String status) {
-    dataList.get(postin).setPayment_status(status) ;
+  public void ChangeStatus(int position,String status) {
+    dataList.get(position).setPayment_status(status) ;
     notifyDataSetChanged();
   }
 }

@@ -24,11 +24,8 @@ public class BookDetails {
         return version;
     }
 
-    /**
-     * The argument is stored as the version, whatever its name.
-     */
-    public void setVersion(String password) {
-        this.version = password;
+    public void setVersion(String version) {
+        this.version = version;
     }
 
     public String getDownload_link() {
