@@ -169,9 +169,7 @@ public class Search_Activity extends Base_Activity implements UserAdapter.OnEdit
                 if (dataSnapshot.getValue() != null) {
                     if (dataSnapshot.hasChildren()) {
                         for (DataSnapshot snapshot : dataSnapshot.getChildren()) {
-                            User_Details user = snapshot.getValue(User_Details.class);
-
-                            userList.add(user);
+                            userList.add(snapshot.getValue(User_Details.class));
                         }
 
 
@@ -301,7 +299,7 @@ public class Search_Activity extends Base_Activity implements UserAdapter.OnEdit
                 .addOnFailureListener(new OnFailureListener() {
                     @Override
                     public void onFailure(@NonNull Exception e) {
-                        Toast.makeText(app, ""+e.toString(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(app, e.toString(), Toast.LENGTH_SHORT).show();
 
                         hideProgressDialog();
                     }
@@ -344,9 +342,7 @@ public class Search_Activity extends Base_Activity implements UserAdapter.OnEdit
         try{
             Date javaDate = new Date(System.currentTimeMillis());
             DateFormat format = new SimpleDateFormat("dd/MM/yyyy");
-            String date = format.format(javaDate);
-
-            return date;
+            return format.format(javaDate);
         }catch (Exception e ){
             return "";
         }

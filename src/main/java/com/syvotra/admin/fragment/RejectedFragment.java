@@ -146,8 +146,7 @@ public class RejectedFragment extends Fragment implements UserAdapter.OnEditStat
                 {
                     for(DataSnapshot dataSnapshot : snapshot.getChildren())
                     {
-                        User_Details details = dataSnapshot.getValue(User_Details.class);
-                        userList.add(details);
+                        userList.add(dataSnapshot.getValue(User_Details.class));
                     }
                     adapter.notifyDataSetChanged();
                 }
@@ -186,23 +185,19 @@ public class RejectedFragment extends Fragment implements UserAdapter.OnEditStat
         switch (userDetails.getPayment_status())
         {
             case "NOT_PAID":
-                RadioButton radioButtonNp = (RadioButton) rg_status.getChildAt(2);
-                radioButtonNp.setChecked(true);
+                ((RadioButton) rg_status.getChildAt(2)).setChecked(true);
                 break;
 
             case "PENDING":
-                RadioButton radioButtonPnd = (RadioButton) rg_status.getChildAt(1);
-                radioButtonPnd.setChecked(true);
+                ((RadioButton) rg_status.getChildAt(1)).setChecked(true);
                 break;
 
             case "REJECTED":
-                RadioButton radioButtonRej = (RadioButton) rg_status.getChildAt(3);
-                radioButtonRej.setChecked(true);
+                ((RadioButton) rg_status.getChildAt(3)).setChecked(true);
                 break;
 
             case "APPROVED":
-                RadioButton radioButtonApd = (RadioButton) rg_status.getChildAt(0);
-                radioButtonApd.setChecked(true);
+                ((RadioButton) rg_status.getChildAt(0)).setChecked(true);
                 break;
         }
     }
@@ -221,16 +216,16 @@ public class RejectedFragment extends Fragment implements UserAdapter.OnEditStat
                     public void onSuccess(Void unused) {
                         if (getActivity() == null) return;
                         Toast.makeText(getActivity(), "Status Updated", Toast.LENGTH_SHORT).show();
-                        ((Admin_Dashboard_Activity)RejectedFragment.this.getActivity()).hideProgressDialog();
+                        ((Admin_Dashboard_Activity)getActivity()).hideProgressDialog();
                         // The adapter row changes only after the server confirms the write, so a
                         // failed update leaves the row as it was.
-                        RejectedFragment.this.adapter.ChangeStatus(position, changedStatus);
+                        adapter.ChangeStatus(position, changedStatus);
                     }
                 }).addOnFailureListener(new OnFailureListener() {
                     @Override
                     public void onFailure(@NonNull Exception e) {
                         if (getActivity() == null) return;
-                        Toast.makeText(getActivity(), ""+e.toString(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), e.toString(), Toast.LENGTH_SHORT).show();
                         ((Admin_Dashboard_Activity)getActivity()).hideProgressDialog();
                     }
                 });
@@ -330,8 +325,7 @@ public class RejectedFragment extends Fragment implements UserAdapter.OnEditStat
         {
             Date date = new Date(System.currentTimeMillis());
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd/MM/yyyy");
-            String currentDate = simpleDateFormat.format(date);
-            return currentDate;
+            return simpleDateFormat.format(date);
         }
         catch (Exception e)
         {
